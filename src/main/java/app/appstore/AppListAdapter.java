@@ -1,0 +1,89 @@
+package app.appstore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.c.a.j;
+
+import java.util.ArrayList;
+
+import app.appstore.model.AppInfo;
+import tvremote.lastfast.nightcallgirls.videocallgirls.R;
+
+/**
+ * Shows a name and icon for each entry in items. The caller's list is kept by reference, so later
+ * changes appear after a data-set notification.
+ */
+public class AppListAdapter extends BaseAdapter {
+
+    public Activity activity;
+    public ArrayList<AppInfo> items = new ArrayList<AppInfo>();
+
+    public class ViewHolder {
+        public ImageView logo;
+        public TextView name;
+
+    }
+
+    public AppListAdapter(Activity activity, ArrayList<AppInfo> items) {
+        this.activity = activity;
+        this.items = items;
+
+        LayoutInflater layoutInflater = (LayoutInflater) this.activity
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        SparseBooleanArray sp = new SparseBooleanArray(this.items.size());
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    public Object getItem(int position) {
+        // position must be below items.size(), or get throws IndexOutOfBoundsException.
+        return items.get(position);
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+
+        final ViewHolder holder;
+        if (convertView == null) {
+            // Inflates only when there is no recycled row. Recycled rows carry their ViewHolder in
+            // the tag.
+            convertView = LayoutInflater.from(activity).inflate(R.layout.list_appstore, parent, false);
+
+            holder = new ViewHolder();
+
+            holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
+            holder.name = (TextView) convertView.findViewById(R.id.txtname);
+            TextView install = (TextView) convertView.findViewById(R.id.tv_install);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+
+
+        }
+
+        holder.name.setText(items.get(position).name);
+        // Selecting the name lets it scroll when the layout uses marquee ellipsizing.
+        holder.name.setSelected(true);
+        ((j) c.c.a.c_2.a(activity)
+                .a(items.get(position).iconUrl)
+                .a(R.mipmap.ic_launcher))
+                .a(holder.logo);
+        return convertView;
+    }
+
+}

@@ -1,0 +1,223 @@
+package tvremote.lastfast.nightcallgirls.videocallgirls.Nightcall;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.b.k.l;
+
+import c.b.b.c_2;
+import c.b.b.e_2;
+import c.b.b.m;
+import c.b.b.n;
+import c.b.b.o;
+import c.b.b.u.d_2;
+import c.b.b.u.i;
+
+import app.chat.ValueHolder;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import tvremote.lastfast.nightcallgirls.videocallgirls.R;
+
+/**
+ * Fetches a list of video entries. Tapping the centre image waits 3 seconds and then opens
+ * Vid_play with one entry picked at random.
+ */
+public class Second_act extends l {
+
+    public TextView messageView;
+    public ArrayList<ValueHolder> items = new ArrayList<>();
+    public String url = "https://media-host.example/videos_newly/Webservices/getdata.php";
+    public Boolean dataLoaded = false;
+    public Boolean connecting = false;
+    public int min, max;
+
+    /**
+     * items is cleared on every call, and a new request queue with its own dispatcher threads is
+     * built each time.
+     */
+    public void fetchData() {
+        items.clear();
+        m jsonObjectRequest = new i(0, url,
+                new o.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        // Expects an array of objects that each have a "Video" string. A parse
+                        // error leaves dataLoaded false but keeps any entries added before the
+                        // failing element.
+                        try {
+                            JSONArray jsonArray = new JSONArray(response);
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                ValueHolder item = new ValueHolder();
+                                item.text = jsonObject.getString("Video");
+                                items.add(item);
+                            }
+                            dataLoaded = true;
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new o.a_2() {
+
+                    // Errors are ignored. After a failed request dataLoaded stays false, so taps
+                    // on the centre image do nothing.
+                    @Override
+                    public void a(c.b.b.t error) {
+
+                    }
+                });
+
+        jsonObjectRequest.n = new e_2(60000, 1, 1.0f);
+
+        int sdkVersion = Build.VERSION.SDK_INT;
+        c.b.b.u.b_2 network = new c.b.b.u.b_2(new c.b.b.u.g());
+        File cacheDir = new File(getCacheDir(), "volley");
+        n mRequestQueue = new n(new d_2(cacheDir), network);
+
+        // stop any running dispatchers, then start the cache and network dispatchers
+        c_2 cacheDispatcher = mRequestQueue.i;
+        if (cacheDispatcher != null) {
+            cacheDispatcher.f = true;
+            cacheDispatcher.interrupt();
+        }
+        for (c.b.b.i dispatcher : mRequestQueue.h) {
+            if (dispatcher != null) {
+                dispatcher.f = true;
+                dispatcher.interrupt();
+            }
+        }
+        mRequestQueue.i = new c_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
+        mRequestQueue.i.start();
+        for (int index = 0; index < mRequestQueue.h.length; index++) {
+            c.b.b.i dispatcher = new c.b.b.i(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
+            mRequestQueue.h[index] = dispatcher;
+            dispatcher.start();
+        }
+
+        mRequestQueue.a(jsonObjectRequest);
+    }
+
+    public RippleBackground rippleView;
+    public ImageView centerImage;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_act);
+        // The fetch can start before the views are looked up, because the response handler touches
+        // only items and dataLoaded.
+        fetchData();
+        rippleView = (RippleBackground) findViewById(R.id.content);
+        centerImage = (ImageView) findViewById(R.id.centerImage);
+        rippleView.startRipple();
+        messageView = (TextView) findViewById(R.id.message);
+        centerImage.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // connecting blocks repeat taps during the 3-second wait. dataLoaded blocks taps
+                // until a response has been parsed.
+                if (!connecting && dataLoaded) {
+                    connecting = true;
+                    Handler handler = new Handler();
+
+                    // The Handler is bound to the thread handling the click, so the Runnable reads
+                    // items and connecting on that same thread.
+                    handler.postDelayed(new Runnable() {
+                        public void run() {
+                            messageView.setText("Make Video Call");
+                            pickRandomIndex();
+                            connecting = false;
+                            String random = items.get(randomIndex).text;
+                            Intent myIntent = new Intent(Second_act.this, Vid_play.class);
+                            myIntent.putExtra("Random", random);
+                            Second_act.this.startActivity(myIntent);
+                        }
+                    }, 3000);
+                    // This is set just after posting and is replaced by "Make Video Call" when the
+                    // delay ends.
+                    messageView.setText("Connecting...");
+
+                }
+            }
+        });
+    }
+
+    private static final int MY_PERMISSIONS_REQUEST_ACCESSING = 4;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
+
+        // Both permissions start out as granted, so one missing from the result arrays counts as
+        // granted. Actual results overwrite these entries.
+        if (requestCode == MY_PERMISSIONS_REQUEST_ACCESSING) {
+            Map<String, Integer> perms = new HashMap<String, Integer>();
+
+            perms.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+            perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+
+            // An empty result means the request was interrupted, and it is ignored.
+            if (grantResults.length > 0) {
+                for (int i = 0; i < permissions.length; i++)
+                    perms.put(permissions[i], grantResults[i]);
+
+
+                if (perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                        || perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+
+                    if (b.h.d.a_2.a(this, Manifest.permission.CAMERA) || b.h.d.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+
+                    } else {
+
+                        // The toast appears only when b.h.d.a_2.a returns false for both
+                        // permissions.
+                        Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+        }
+
+    }
+
+    public int randomIndex;
+
+    /**
+     * Picks uniformly from 0 to size - 1. For example, 5 items give nextInt(5), which yields 0 to
+     * 4. An empty list makes the bound 0, and nextInt then throws IllegalArgumentException.
+     */
+    public void pickRandomIndex() {
+        min = 0;
+        max = items.size() - 1;
+        Random r = new Random();
+        randomIndex = r.nextInt(max - min + 1) + min;
+    }
+
+    /**
+     * Back opens New_act1 as a new screen and finishes this one.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, New_act1.class);
+        startActivity(intent);
+        finish();
+    }
+}
