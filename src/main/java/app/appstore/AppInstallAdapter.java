@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -92,10 +92,10 @@ public class AppInstallAdapter extends BaseAdapter {
         holder.name.setText(items.get(position).name);
         // Selecting the name lets it scroll when the layout uses marquee ellipsizing.
         holder.name.setSelected(true);
-        ((j) c.c.a.c_2.a(activity)
-                .a(items.get(position).iconUrl)
-                .a(R.mipmap.ic_launcher))
-                .a(holder.logo);
+        Glide.with(activity)
+                .load(items.get(position).iconUrl)
+                .placeholder(R.mipmap.ic_launcher)
+                .into(holder.logo);
 
         // A new listener is set on every bind and replaces the old one, so a recycled row opens
         // the link for its current position, not its previous one.

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -79,10 +79,10 @@ public class AppListAdapter extends BaseAdapter {
         holder.name.setText(items.get(position).name);
         // Selecting the name lets it scroll when the layout uses marquee ellipsizing.
         holder.name.setSelected(true);
-        ((j) c.c.a.c_2.a(activity)
-                .a(items.get(position).iconUrl)
-                .a(R.mipmap.ic_launcher))
-                .a(holder.logo);
+        Glide.with(activity)
+                .load(items.get(position).iconUrl)
+                .placeholder(R.mipmap.ic_launcher)
+                .into(holder.logo);
         return convertView;
     }
 

@@ -11,7 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.a.j;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -99,10 +99,10 @@ public class SplashAppAdapter extends BaseAdapter {
         // The row label comes from texts, not names. names only sets the row count.
         holder.name.setText(texts.get(position));
 
-        ((j) c.c.a.c_2.a(activity)
-                .a(urls.get(position))
-                .a(R.mipmap.ic_launcher))
-                .a(holder.logo);
+        Glide.with(activity)
+                .load(urls.get(position))
+                .placeholder(R.mipmap.ic_launcher)
+                .into(holder.logo);
         // Asks for garbage collection on every row bind. The VM treats this only as a hint.
         System.gc();
         return convertView;

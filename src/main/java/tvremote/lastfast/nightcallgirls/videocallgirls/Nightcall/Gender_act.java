@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.i;
@@ -19,7 +19,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.SplashExitFortvremote.act
 /**
  * Gender screen. It loads an interstitial on create and opens Select_act when next is tapped.
  */
-public class Gender_act extends l {
+public class Gender_act extends AppCompatActivity {
 public ImageView next;
     public i interstitialAd;
 

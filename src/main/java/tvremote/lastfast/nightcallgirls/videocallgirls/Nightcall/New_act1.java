@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 
@@ -14,7 +14,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
  * Hub screen with four tiles. All four open Second_act the same way, so they differ only in where
  * they sit in the layout.
  */
-public class New_act1 extends l {
+public class New_act1 extends AppCompatActivity {
     public RelativeLayout go1, go2, live1, live2;
 
     @Override

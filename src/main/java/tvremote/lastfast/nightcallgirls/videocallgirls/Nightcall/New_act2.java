@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.GridView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.ImageGridAdapter;
 
@@ -16,7 +16,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 /**
  * Image grid. A tap passes the tapped grid position to Set_act under the "key" extra.
  */
-public class New_act2 extends l {
+public class New_act2 extends AppCompatActivity {
 
     public ImageGridAdapter adapter;
     public GridView gridView;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.i;
@@ -18,7 +18,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 /**
  * Start screen. One click handler serves both buttons and routes by view id.
  */
-public class One_act extends l implements View.OnClickListener {
+public class One_act extends AppCompatActivity implements View.OnClickListener {
     public ImageView Startbtn, LiveChatbtn;
 
     public i interstitialAd;

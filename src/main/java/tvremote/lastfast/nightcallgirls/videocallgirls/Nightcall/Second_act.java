@@ -11,15 +11,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.c_2;
-import c.b.b.e_2;
-import c.b.b.m;
-import c.b.b.n;
-import c.b.b.o;
-import c.b.b.u.d_2;
-import c.b.b.u.i;
+import androidx.core.app.ActivityCompat;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.StringRequest;
 
 import app.chat.ValueHolder;
 
@@ -39,7 +43,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
  * Fetches a list of video entries. Tapping the centre image waits 3 seconds and then opens
  * Vid_play with one entry picked at random.
  */
-public class Second_act extends l {
+public class Second_act extends AppCompatActivity {
 
     public TextView messageView;
     public ArrayList<ValueHolder> items = new ArrayList<>();
@@ -54,10 +58,10 @@ public class Second_act extends l {
      */
     public void fetchData() {
         items.clear();
-        m jsonObjectRequest = new i(0, url,
-                new o.b_2<String>() {
+        Request<String> jsonObjectRequest = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         // Expects an array of objects that each have a "Video" string. A parse
                         // error leaves dataLoaded false but keeps any entries added before the
                         // failing element.
@@ -75,44 +79,27 @@ public class Second_act extends l {
                         }
                     }
                 },
-                new o.a_2() {
+                new Response.ErrorListener() {
 
                     // Errors are ignored. After a failed request dataLoaded stays false, so taps
                     // on the centre image do nothing.
                     @Override
-                    public void a(c.b.b.t error) {
+                    public void onErrorResponse(VolleyError error) {
 
                     }
                 });
 
-        jsonObjectRequest.n = new e_2(60000, 1, 1.0f);
+        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
 
         int sdkVersion = Build.VERSION.SDK_INT;
-        c.b.b.u.b_2 network = new c.b.b.u.b_2(new c.b.b.u.g());
+        BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
-        n mRequestQueue = new n(new d_2(cacheDir), network);
+        RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
-        c_2 cacheDispatcher = mRequestQueue.i;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.f = true;
-            cacheDispatcher.interrupt();
-        }
-        for (c.b.b.i dispatcher : mRequestQueue.h) {
-            if (dispatcher != null) {
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-        mRequestQueue.i = new c_2(mRequestQueue.c, mRequestQueue.d, mRequestQueue.e, mRequestQueue.g);
-        mRequestQueue.i.start();
-        for (int index = 0; index < mRequestQueue.h.length; index++) {
-            c.b.b.i dispatcher = new c.b.b.i(mRequestQueue.d, mRequestQueue.f, mRequestQueue.e, mRequestQueue.g);
-            mRequestQueue.h[index] = dispatcher;
-            dispatcher.start();
-        }
+        mRequestQueue.start();
 
-        mRequestQueue.a(jsonObjectRequest);
+        mRequestQueue.add(jsonObjectRequest);
     }
 
     public RippleBackground rippleView;
@@ -122,6 +109,8 @@ public class Second_act extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_act);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_ACCESSING);
         // The fetch can start before the views are looked up, because the response handler touches
         // only items and dataLoaded.
         fetchData();
@@ -184,11 +173,11 @@ public class Second_act extends l {
                 if (perms.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                         || perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-                    if (b.h.d.a_2.a(this, Manifest.permission.CAMERA) || b.h.d.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA) || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                     } else {
 
-                        // The toast appears only when b.h.d.a_2.a returns false for both
+                        // The toast appears only when shouldShowRequestPermissionRationale returns false for both
                         // permissions.
                         Toast.makeText(this, "Go to settings and enable permissions", Toast.LENGTH_LONG).show();
                     }

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 
@@ -17,7 +17,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
  * Profile screen. Picking a gender only swaps the two icons, and next requires a non-empty
  * nickname before opening One_act.
  */
-public class Select_act extends l {
+public class Select_act extends AppCompatActivity {
 
 public ImageView male, female, next;
     public EditText nickname;

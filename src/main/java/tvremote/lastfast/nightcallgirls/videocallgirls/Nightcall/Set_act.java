@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.b.a.d_2;
 import c.d.b.b.a.i;
@@ -22,7 +22,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
  * Detail screen for one grid item. It shows the image and text at the "key" index and opens
  * Set_first from Go Live.
  */
-public class Set_act extends l{
+public class Set_act extends AppCompatActivity{
 
 	public  TextView textView;
     /**

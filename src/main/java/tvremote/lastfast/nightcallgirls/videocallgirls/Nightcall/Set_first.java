@@ -9,7 +9,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.video.call.splash.chat.SetFirstAdapter;
 
@@ -18,7 +18,7 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 /**
  * List screen. A tap opens SpeechActivity with the tapped row position in the "key" extra.
  */
-public class Set_first extends l{
+public class Set_first extends AppCompatActivity{
 
 	public ListView listView;
 
