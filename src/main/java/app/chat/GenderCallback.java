@@ -10,11 +10,11 @@ public class GenderCallback extends c.d.b.b.a.b_2 {
     }
 
     /**
-     * Only a() does anything, calling Gender_act.loadAd. d() and e() are empty.
+     * Only a() does anything, calling Gender_act.loadInterstitial. d() and e() are empty.
      */
     @Override
     public void a() {
-        Gender_act.loadAd(gender);
+        Gender_act.loadInterstitial(gender);
     }
 
     @Override

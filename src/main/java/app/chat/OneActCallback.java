@@ -11,11 +11,11 @@ public class OneActCallback extends c.d.b.b.a.b_2 {
     }
 
     /**
-     * Only a() does anything, calling One_act.loadAd. d() and e() are empty.
+     * Only a() does anything, calling One_act.loadInterstitial. d() and e() are empty.
      */
     @Override
     public void a() {
-        One_act.loadAd(oneAct);
+        One_act.loadInterstitial(oneAct);
     }
 
     @Override

@@ -13,8 +13,8 @@ public class SetActCallback extends c.d.b.b.a.b_2 {
 
     @Override
     public void a() {
-        // Only a() does anything, calling Set_act.loadAd. d() and e() are empty.
-        Set_act.loadAd(setAct);
+        // Only a() does anything, calling Set_act.loadInterstitial. d() and e() are empty.
+        Set_act.loadInterstitial(setAct);
     }
 
     @Override
