@@ -33,6 +33,7 @@ public class SplashScreen extends AppCompatActivity {
 
         ArrayList<String> names = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.more_app_names)));
         ArrayList<String> icons = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.more_app_icons)));
+        // The apps' names are their labels too.
         ((GridView) findViewById(R.id.splash_apps)).setAdapter(new SplashAppAdapter(this, names, icons, names));
 
         interstitialAd = new i(this);
