@@ -101,16 +101,23 @@ public class VideoCallTest {
     }
 
     @Test
-    public void aFailedFetchLeavesTheListUnloaded() throws Exception {
+    public void aFailedOrEmptyFetchLeavesTheListUnloaded() throws Exception {
         Second_act second = secondActAt("/files/missing.mp4");
         assertFalse(second.dataLoaded);
         second.centerImage.performClick();
         assertEquals("Make Video Call", second.messageView.getText().toString());
+
+        new File(folder.getRoot(), "a.mp4").delete();
+        new File(folder.getRoot(), "b.mp4").delete();
+        second = secondActAt(VideoListServer.LIST_PATH);
+        second.centerImage.performClick();
+        later(3000);
+        assertEquals("Make Video Call", second.messageView.getText().toString());
     }
 
     @Test
-    public void secondActAsksForPermissionsAndToastsOnlyOnADenialForGood() {
-        Second_act second = open(Second_act.class);
+    public void secondActAsksForPermissionsAndToastsOnlyOnADenialForGood() throws Exception {
+        Second_act second = secondActAt(VideoListServer.LIST_PATH);
         ShadowActivity.PermissionsRequest request = shadowOf(second).getLastRequestedPermission();
         assertEquals(4, request.requestCode);
         String[] both = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -139,6 +146,15 @@ public class VideoCallTest {
         later(5000);
         next(Second_act.class);
         assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void backLeavesTheCallAndReleasesThePlayer() {
+        Vid_play video = call();
+        later(100);
+        video.onBackPressed();
+        assertTrue(video.isFinishing());
+        assertNull(video.player.b_4.mediaPlayer);
     }
 
     @Test

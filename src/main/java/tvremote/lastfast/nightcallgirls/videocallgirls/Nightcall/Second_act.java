@@ -52,9 +52,11 @@ public class Second_act extends AppCompatActivity {
     public Boolean connecting = false;
     public int min, max;
 
+    public RequestQueue mRequestQueue;
+
     /**
      * items is cleared on every call, and a new request queue with its own dispatcher threads is
-     * built each time.
+     * built each time; onDestroy stops it.
      */
     public void fetchData() {
         items.clear();
@@ -63,8 +65,8 @@ public class Second_act extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         // Expects an array of objects that each have a "Video" string. A parse
-                        // error leaves dataLoaded false but keeps any entries added before the
-                        // failing element.
+                        // error or an empty array leaves dataLoaded false; a parse error keeps any
+                        // entries added before the failing element.
                         try {
                             JSONArray jsonArray = new JSONArray(response);
                             for (int i = 0; i < jsonArray.length(); i++) {
@@ -73,7 +75,7 @@ public class Second_act extends AppCompatActivity {
                                 item.text = jsonObject.getString("Video");
                                 items.add(item);
                             }
-                            dataLoaded = true;
+                            dataLoaded = !items.isEmpty();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -81,11 +83,11 @@ public class Second_act extends AppCompatActivity {
                 },
                 new Response.ErrorListener() {
 
-                    // Errors are ignored. After a failed request dataLoaded stays false, so taps
-                    // on the centre image do nothing.
+                    // An error is shown in a toast. After a failed request dataLoaded stays false,
+                    // so taps on the centre image do nothing.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(Second_act.this, "Could not load videos", Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -94,7 +96,7 @@ public class Second_act extends AppCompatActivity {
         int sdkVersion = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
-        RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
 
         // stop any running dispatchers, then start the cache and network dispatchers
         mRequestQueue.start();
@@ -132,6 +134,8 @@ public class Second_act extends AppCompatActivity {
                     // items and connecting on that same thread.
                     handler.postDelayed(new Runnable() {
                         public void run() {
+                            // Back within the 3 seconds finishes this screen and places no call.
+                            if (isFinishing()) return;
                             messageView.setText("Make Video Call");
                             pickRandomIndex();
                             connecting = false;
@@ -191,13 +195,20 @@ public class Second_act extends AppCompatActivity {
 
     /**
      * Picks uniformly from 0 to size - 1. For example, 5 items give nextInt(5), which yields 0 to
-     * 4. An empty list makes the bound 0, and nextInt then throws IllegalArgumentException.
+     * 4. An empty list makes the bound 0, and nextInt then throws IllegalArgumentException, so
+     * it is called only once dataLoaded is true, which needs at least one item.
      */
     public void pickRandomIndex() {
         min = 0;
         max = items.size() - 1;
         Random r = new Random();
         randomIndex = r.nextInt(max - min + 1) + min;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mRequestQueue.stop();
     }
 
     /**

@@ -67,8 +67,10 @@ public class Vid_play extends AppCompatActivity {
     public void onBackPressed() {
         BackPressHelper.handleBackPress();
 
-        // Runs after BackPressHelper on every back press.
+        // Runs after BackPressHelper on every back press; the screen is left, so the player is
+        // released as the disconnect button does.
         player.c(false);
+        player.a();
     }
 
     @Override
@@ -282,6 +284,7 @@ public class Vid_play extends AppCompatActivity {
         if (camera == null) {
             // Create an instance of Camera
             camera = Camera.open(1);
+            usingFrontCamera = true;
 
             camera.setDisplayOrientation(90);
 
