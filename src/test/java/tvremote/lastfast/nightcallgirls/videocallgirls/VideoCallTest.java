@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static tvremote.lastfast.nightcallgirls.videocallgirls.Screens.later;
-import static tvremote.lastfast.nightcallgirls.videocallgirls.Screens.next;
 import static tvremote.lastfast.nightcallgirls.videocallgirls.Screens.open;
 import static tvremote.lastfast.nightcallgirls.videocallgirls.Screens.started;
 
@@ -144,7 +143,7 @@ public class VideoCallTest {
         later(100);
         assertTrue(video.player.b_4.mediaPlayer.isPlaying());
         later(5000);
-        next(Second_act.class);
+        assertEquals(Second_act.class.getName(), started().getComponent().getClassName());
         assertTrue(video.isFinishing());
     }
 
@@ -182,7 +181,7 @@ public class VideoCallTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         video.disconnectButton.performClick();
-        next(Second_act.class);
+        assertEquals(Second_act.class.getName(), started().getComponent().getClassName());
         assertTrue(video.isFinishing());
     }
 }
