@@ -78,9 +78,9 @@ public class AppInstallAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            holder.name = (TextView) convertView.findViewById(R.id.txtname);
-            holder.installButton = (TextView) convertView.findViewById(R.id.tv_install);
+            holder.logo = convertView.findViewById(R.id.imglogo);
+            holder.name = convertView.findViewById(R.id.txtname);
+            holder.installButton = convertView.findViewById(R.id.tv_install);
 
             convertView.setTag(holder);
         } else {

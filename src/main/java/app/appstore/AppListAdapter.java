@@ -65,9 +65,9 @@ public class AppListAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            holder.name = (TextView) convertView.findViewById(R.id.txtname);
-            TextView install = (TextView) convertView.findViewById(R.id.tv_install);
+            holder.logo = convertView.findViewById(R.id.imglogo);
+            holder.name = convertView.findViewById(R.id.txtname);
+            TextView install = convertView.findViewById(R.id.tv_install);
 
             convertView.setTag(holder);
         } else {

@@ -86,8 +86,8 @@ public class SplashAppAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.logo = (ImageView) convertView.findViewById(R.id.imglogo);
-            holder.name = (TextView) convertView.findViewById(R.id.txtname);
+            holder.logo = convertView.findViewById(R.id.imglogo);
+            holder.name = convertView.findViewById(R.id.txtname);
 
             convertView.setTag(holder);
         } else {

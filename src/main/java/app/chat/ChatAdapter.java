@@ -66,7 +66,7 @@ public class ChatAdapter extends ArrayAdapter {
             row = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.customlist_left, parent, false);
         }
         // textView ends up holding the text view of whichever row was bound last.
-        textView = (TextView) row.findViewById(R.id.textview_talking);
+        textView = row.findViewById(R.id.textview_talking);
         textView.setText(chatMessageObj.text);
 
         return row;

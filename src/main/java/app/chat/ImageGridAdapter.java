@@ -43,7 +43,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // A fresh row is inflated on every call and view is never reused, so i must stay within
         // 0..3.
         view = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.simple_item_grid, null, false);
-        ImageView imageView = (ImageView)view.findViewById(R.id.image_view_grid);
+        ImageView imageView = view.findViewById(R.id.image_view_grid);
         imageView.setImageResource(imageIds[i]);
 
         return view;

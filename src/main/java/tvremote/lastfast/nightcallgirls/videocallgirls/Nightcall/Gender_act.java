@@ -40,7 +40,7 @@ public ImageView next;
         interstitialAd.a(new GenderCallback(this));
         loadInterstitial(this);
 
-        next = (ImageView) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -22,11 +22,11 @@ public class New_act1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_act1);
 
-        go1 = (RelativeLayout) findViewById(R.id.go1);
-        go2 = (RelativeLayout) findViewById(R.id.go2);
+        go1 = findViewById(R.id.go1);
+        go2 = findViewById(R.id.go2);
 
-        live1 = (RelativeLayout) findViewById(R.id.live1);
-        live2 = (RelativeLayout) findViewById(R.id.live2);
+        live1 = findViewById(R.id.live1);
+        live2 = findViewById(R.id.live2);
 
         // Each listener plays viewpush on the tapped tile and then starts Second_act, so the
         // animation runs on this screen while the next one opens.

@@ -36,7 +36,7 @@ public class New_act2 extends AppCompatActivity {
         setContentView(R.layout.activity_new_act2);
 
 
-        gridView = (GridView) findViewById(R.id.grid_view);
+        gridView = findViewById(R.id.grid_view);
         adapter = new ImageGridAdapter(this);
         gridView.setAdapter(adapter);
 

@@ -43,8 +43,8 @@ public class One_act extends AppCompatActivity implements View.OnClickListener {
     }
 
     public void initViews() {
-        LiveChatbtn = (ImageView) findViewById(R.id.btnlivechat);
-        Startbtn = (ImageView) findViewById(R.id.btnstart);
+        LiveChatbtn = findViewById(R.id.btnlivechat);
+        Startbtn = findViewById(R.id.btnstart);
 
         LiveChatbtn.setOnClickListener(this);
         Startbtn.setOnClickListener(this);

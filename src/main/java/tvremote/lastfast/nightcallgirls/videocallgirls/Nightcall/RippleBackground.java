@@ -38,10 +38,10 @@ public class RippleBackground extends RelativeLayout {
 
         @Override
         public void onDraw(Canvas canvas) {
-            // The integer division happens before the cast. For example, a 121x121 view gives a
-            // centre and radius of 60. The stroke is then subtracted so a stroked ring stays
-            // inside the view.
-            float max = ((float) (Math.min(getWidth(), getHeight() ) / 2)) ;
+            // The division is on ints, before the result becomes a float. For example, a 121x121
+            // view gives a centre and radius of 60. The stroke is then subtracted so a stroked
+            // ring stays inside the view.
+            float max = Math.min(getWidth(), getHeight()) / 2;
             canvas.drawCircle(max, max, max - RippleBackground.this.strokeWidth, RippleBackground.this.paint);
         }
     }
@@ -117,20 +117,20 @@ public class RippleBackground extends RelativeLayout {
                 ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleCircle, "ScaleX", new float[]{1.0f, this.maxScale});
                 scaleXAnimator.setRepeatCount(-1);
                 scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
-                scaleXAnimator.setStartDelay((long) (this.delay * i));
-                scaleXAnimator.setDuration((long) this.duration);
+                scaleXAnimator.setStartDelay(this.delay * i);
+                scaleXAnimator.setDuration(this.duration);
                 this.animators.add(scaleXAnimator);
                 ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleCircle, "ScaleY", new float[]{1.0f, this.maxScale});
                 scaleYAnimator.setRepeatCount(-1);
                 scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
-                scaleYAnimator.setStartDelay((long) (this.delay * i));
-                scaleYAnimator.setDuration((long) this.duration);
+                scaleYAnimator.setStartDelay(this.delay * i);
+                scaleYAnimator.setDuration(this.duration);
                 this.animators.add(scaleYAnimator);
                 ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleCircle, "Alpha", new float[]{1.0f, 0.0f});
                 alphaAnimator.setRepeatCount(-1);
                 alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
-                alphaAnimator.setStartDelay((long) (this.delay * i));
-                alphaAnimator.setDuration((long) this.duration);
+                alphaAnimator.setStartDelay(this.delay * i);
+                alphaAnimator.setDuration(this.duration);
                 this.animators.add(alphaAnimator);
                 i++;
             }

@@ -116,10 +116,10 @@ public class Second_act extends AppCompatActivity {
         // The fetch can start before the views are looked up, because the response handler touches
         // only items and dataLoaded.
         fetchData();
-        rippleView = (RippleBackground) findViewById(R.id.content);
-        centerImage = (ImageView) findViewById(R.id.centerImage);
+        rippleView = findViewById(R.id.content);
+        centerImage = findViewById(R.id.centerImage);
         rippleView.startRipple();
-        messageView = (TextView) findViewById(R.id.message);
+        messageView = findViewById(R.id.message);
         centerImage.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -27,11 +27,11 @@ public ImageView male, female, next;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_act);
 
-        nickname = (EditText)findViewById(R.id.nickname);
+        nickname = findViewById(R.id.nickname);
 
         // female is assigned further down. The male listener reads it only on a click, and by then
         // onCreate has set it.
-        male = (ImageView) findViewById(R.id.male);
+        male = findViewById(R.id.male);
         male.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -45,7 +45,7 @@ public ImageView male, female, next;
             }
         });
 
-        female = (ImageView) findViewById(R.id.female);
+        female = findViewById(R.id.female);
         female.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -57,7 +57,7 @@ public ImageView male, female, next;
             }
         });
 
-        next = (ImageView) findViewById(R.id.next);
+        next = findViewById(R.id.next);
         // next blinks from the moment the screen opens.
         Animation blink = AnimationUtils.loadAnimation(this,R.anim.blink);
         next.startAnimation(blink);

@@ -59,10 +59,10 @@ public class Set_act extends AppCompatActivity{
 
 	         texts = getResources().getStringArray(R.array.text_contenu);
 
-	         textView = (TextView) findViewById(R.id.text_view_scroll);
-	         imageView = (ImageView) findViewById(R.id.image_view_scroll);
+	         textView = findViewById(R.id.text_view_scroll);
+	         imageView = findViewById(R.id.image_view_scroll);
 
-	         goLiveButton = (Button) findViewById(R.id.button_go_live);
+	         goLiveButton = findViewById(R.id.button_go_live);
 	         goLiveButton.setOnClickListener(new View.OnClickListener() {
 
 	             @Override

@@ -29,7 +29,7 @@ public class Set_first extends AppCompatActivity{
 	        // Fullscreen is applied to this window after the content view is set.
 	        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,
 	                WindowManager.LayoutParams.FLAG_FULLSCREEN);
-	        listView=(ListView) findViewById(R.id.list_view);
+	        listView=findViewById(R.id.list_view);
 
 			BaseAdapter adapter= new SetFirstAdapter(this);
 			listView.setAdapter( adapter);

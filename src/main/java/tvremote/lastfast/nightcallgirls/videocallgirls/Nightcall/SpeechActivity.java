@@ -60,10 +60,10 @@ public class SpeechActivity extends AppCompatActivity {
         // The "key" extra indexes both profileNames and profileImages, so it must be 0 to 9. It
         // defaults to 0 when absent.
         int profileIndex = getIntent().getIntExtra("key", 0);
-        typingIcon = (ImageView) findViewById(R.id.typing_icon);
-        ImageView back_btn = (ImageView) findViewById(R.id.back_button);
-        CircleImageView live = (CircleImageView) this.findViewById(R.id.imageView_profil);
-        TextView nip = (TextView) this.findViewById(R.id.textView_profil);
+        typingIcon = findViewById(R.id.typing_icon);
+        ImageView back_btn = findViewById(R.id.back_button);
+        CircleImageView live = this.findViewById(R.id.imageView_profil);
+        TextView nip = this.findViewById(R.id.textView_profil);
 
         nip.setText(profileNames[profileIndex]);
         live.setImageResource(profileImages[profileIndex]);
@@ -73,15 +73,15 @@ public class SpeechActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        sendButton = (ImageView) findViewById(R.id.button_send);
-        speechActivity = (ListView) findViewById(R.id.list_view_talking);
-        ImageView imageView = (ImageView) findViewById(R.id.typing_icon);
+        sendButton = findViewById(R.id.button_send);
+        speechActivity = findViewById(R.id.list_view_talking);
+        ImageView imageView = findViewById(R.id.typing_icon);
         chatAdapter = new ChatAdapter(getApplicationContext(), R.layout.customlist_right);
 
 
         speechActivity.setAdapter(chatAdapter);
 
-        messageInput = (EditText) findViewById(R.id.edit_text_message);
+        messageInput = findViewById(R.id.edit_text_message);
 
 
         sendButton.setOnClickListener(new View.OnClickListener() {

@@ -87,7 +87,7 @@ public class Vid_play extends AppCompatActivity {
 
         playWhenReady = true;
 
-        playerView = (PlayerView) findViewById(R.id.video_view);
+        playerView = findViewById(R.id.video_view);
         playerView.requestFocus();
 
 
@@ -110,7 +110,7 @@ public class Vid_play extends AppCompatActivity {
 
         camera.setDisplayOrientation(90);
 
-        cameraPreviewContainer = (LinearLayout) findViewById(R.id.cPreview);
+        cameraPreviewContainer = findViewById(R.id.cPreview);
         ViewGroup.LayoutParams params = cameraPreviewContainer.getLayoutParams();
         // The box is 30% of the screen width with a 2:3 width-to-height ratio. At 1080 px wide
         // that is 324 x 486. Halving first truncates, so an odd width loses a pixel: 325 gives 162
@@ -122,7 +122,7 @@ public class Vid_play extends AppCompatActivity {
         cameraPreview = new CameraPreview(this, camera);
 
         cameraPreviewContainer.addView(cameraPreview);
-        swipeButton = (ImageView) findViewById(R.id.swipe);
+        swipeButton = findViewById(R.id.swipe);
         swipeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,8 +166,8 @@ public class Vid_play extends AppCompatActivity {
                 dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 dialog.setCancelable(false);
 
-                TextView yes = (TextView) dialog.findViewById(R.id.yes);
-                TextView no = (TextView) dialog.findViewById(R.id.no);
+                TextView yes = dialog.findViewById(R.id.yes);
+                TextView no = dialog.findViewById(R.id.no);
 
                 yes.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -41,7 +41,7 @@ public class Splash2Activity extends AppCompatActivity {
             apps.add(app);
         }
 
-        ExpandableGridView grid = (ExpandableGridView) findViewById(R.id.more_apps);
+        ExpandableGridView grid = findViewById(R.id.more_apps);
         grid.setExpanded(true);
         grid.setAdapter(new AppListAdapter(this, apps));
 
