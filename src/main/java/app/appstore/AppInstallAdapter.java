@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +38,6 @@ public class AppInstallAdapter extends BaseAdapter {
     public AppInstallAdapter(Activity activity, ArrayList<AppInfo> items) {
         this.activity = activity;
         this.items = items;
-
-        SparseBooleanArray sp = new SparseBooleanArray(this.items.size());
     }
 
     /**

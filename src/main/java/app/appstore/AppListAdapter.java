@@ -1,8 +1,6 @@
 package app.appstore;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +33,6 @@ public class AppListAdapter extends BaseAdapter {
     public AppListAdapter(Activity activity, ArrayList<AppInfo> items) {
         this.activity = activity;
         this.items = items;
-
-        LayoutInflater layoutInflater = (LayoutInflater) this.activity
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
-        SparseBooleanArray sp = new SparseBooleanArray(this.items.size());
     }
 
     public int getCount() {
@@ -67,7 +60,6 @@ public class AppListAdapter extends BaseAdapter {
 
             holder.logo = convertView.findViewById(R.id.imglogo);
             holder.name = convertView.findViewById(R.id.txtname);
-            TextView install = convertView.findViewById(R.id.tv_install);
 
             convertView.setTag(holder);
         } else {

@@ -1,9 +1,6 @@
 package app.appstore;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.DisplayMetrics;
-import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,11 +38,6 @@ public class SplashAppAdapter extends BaseAdapter {
         this.names = names;
         this.texts = texts;
          this.urls = urls;
-
-        LayoutInflater layoutInflater = (LayoutInflater) this.activity
-                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-
-        SparseBooleanArray sp = new SparseBooleanArray(this.names.size());
     }
 
     /**
@@ -74,10 +66,6 @@ public class SplashAppAdapter extends BaseAdapter {
      * @return A View corresponding to the data at the specified position.
      */
     public View getView(final int position, View convertView, ViewGroup parent) {
-        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        int width = metrics.widthPixels;
-        int height = metrics.heightPixels;
-
         final ViewHolder holder;
         if (convertView == null) {
             // Inflates only when there is no recycled row. Recycled rows carry their ViewHolder in

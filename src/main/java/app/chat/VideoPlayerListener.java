@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import c.d.b.a.e0;
@@ -44,8 +43,7 @@ public class VideoPlayerListener implements y.b_2 {
 
             // Starts Second_act and finishes the player, so Back does not return to the ended
             // video.
-            Activity activity = player;
-            activity.startActivity(new Intent(activity, Second_act.class));
+            player.startActivity(new Intent(player, Second_act.class));
             player.finish();
         }
     }

@@ -3,7 +3,6 @@ package tvremote.lastfast.nightcallgirls.videocallgirls.Nightcall;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -93,7 +92,6 @@ public class Second_act extends AppCompatActivity {
 
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, 1, 1.0f));
 
-        int sdkVersion = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());
         File cacheDir = new File(getCacheDir(), "volley");
         mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);
@@ -128,20 +126,17 @@ public class Second_act extends AppCompatActivity {
                 // until a response has been parsed.
                 if (!connecting && dataLoaded) {
                     connecting = true;
-                    Handler handler = new Handler();
-
                     // The Handler is bound to the thread handling the click, so the Runnable reads
                     // items and connecting on that same thread.
-                    handler.postDelayed(new Runnable() {
+                    new Handler().postDelayed(new Runnable() {
                         public void run() {
                             // Back within the 3 seconds finishes this screen and places no call.
                             if (isFinishing()) return;
                             messageView.setText("Make Video Call");
                             pickRandomIndex();
                             connecting = false;
-                            String random = items.get(randomIndex).text;
                             Intent myIntent = new Intent(Second_act.this, Vid_play.class);
-                            myIntent.putExtra("Random", random);
+                            myIntent.putExtra("Random", items.get(randomIndex).text);
                             Second_act.this.startActivity(myIntent);
                         }
                     }, 3000);

@@ -78,9 +78,8 @@ public class Set_act extends AppCompatActivity{
 	             }
 	         });
 
-	         Intent iTips = getIntent();
 	         // Defaults to 0 when the extra is absent.
-	         index = iTips.getIntExtra("key", 0);
+	         index = getIntent().getIntExtra("key", 0);
 
 	         imageView.setImageResource(images[index]);
 	         textView.setText(texts[index]);

@@ -75,7 +75,6 @@ public class SpeechActivity extends AppCompatActivity {
         });
         sendButton = findViewById(R.id.button_send);
         speechActivity = findViewById(R.id.list_view_talking);
-        ImageView imageView = findViewById(R.id.typing_icon);
         chatAdapter = new ChatAdapter(getApplicationContext(), R.layout.customlist_right);
 
 
