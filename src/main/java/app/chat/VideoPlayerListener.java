@@ -38,8 +38,7 @@ public class VideoPlayerListener implements y.b_2 {
 
     @Override
     public void a(boolean playWhenReady, int playbackState) {
-        // 4: playback has ended
-        if (playbackState == 4) {
+        if (playbackState == y.STATE_ENDED) {
 
             // Starts Second_act and finishes the player, so Back does not return to the ended
             // video.

@@ -28,12 +28,12 @@ import tvremote.lastfast.nightcallgirls.videocallgirls.R;
 public class RippleBackground extends RelativeLayout {
 
     /**
-     * Each circle is created invisible (4 is View.INVISIBLE) and is made visible by startRipple.
+     * Each circle is created invisible and is made visible by startRipple.
      */
     public class RippleCircle extends View {
         public RippleCircle(Context context) {
             super(context);
-            setVisibility(4);
+            setVisibility(View.INVISIBLE);
         }
 
         @Override
@@ -101,9 +101,8 @@ public class RippleBackground extends RelativeLayout {
             // Each circle view is a square with a side of 2 * (radius + strokeWidth) px. For
             // example, radius 64 and stroke 0 give 128.
             this.layoutParams = new LayoutParams((int) ((this.radius + this.strokeWidth) * 2.0f), (int) ((this.radius + this.strokeWidth) * 2.0f));
-            // 13 is CENTER_IN_PARENT and -1 is TRUE, so every circle is centred on top of the
-            // others.
-            this.layoutParams.addRule(13, -1);
+            // Every circle is centred on top of the others.
+            this.layoutParams.addRule(CENTER_IN_PARENT, TRUE);
             this.animatorSet = new AnimatorSet();
             this.animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
             this.animators = new ArrayList();
@@ -115,19 +114,19 @@ public class RippleBackground extends RelativeLayout {
                 // The three animators of circle i share duration and start delay i * delay. With
                 // the defaults the circles start at 0, 500, ..., 2500 ms and repeat without end.
                 ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(rippleCircle, "ScaleX", new float[]{1.0f, this.maxScale});
-                scaleXAnimator.setRepeatCount(-1);
+                scaleXAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleXAnimator.setRepeatMode(ValueAnimator.RESTART);
                 scaleXAnimator.setStartDelay(this.delay * i);
                 scaleXAnimator.setDuration(this.duration);
                 this.animators.add(scaleXAnimator);
                 ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(rippleCircle, "ScaleY", new float[]{1.0f, this.maxScale});
-                scaleYAnimator.setRepeatCount(-1);
+                scaleYAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 scaleYAnimator.setRepeatMode(ValueAnimator.RESTART);
                 scaleYAnimator.setStartDelay(this.delay * i);
                 scaleYAnimator.setDuration(this.duration);
                 this.animators.add(scaleYAnimator);
                 ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(rippleCircle, "Alpha", new float[]{1.0f, 0.0f});
-                alphaAnimator.setRepeatCount(-1);
+                alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 alphaAnimator.setRepeatMode(ValueAnimator.RESTART);
                 alphaAnimator.setStartDelay(this.delay * i);
                 alphaAnimator.setDuration(this.duration);
@@ -148,7 +147,7 @@ public class RippleBackground extends RelativeLayout {
         if (!isRippling()) {
             Iterator it = this.circles.iterator();
             while (it.hasNext()) {
-                ((RippleCircle) it.next()).setVisibility(0);
+                ((RippleCircle) it.next()).setVisibility(View.VISIBLE);
             }
             this.animatorSet.start();
             this.running = true;

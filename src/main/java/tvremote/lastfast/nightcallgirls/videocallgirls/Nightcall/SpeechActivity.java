@@ -103,9 +103,8 @@ public class SpeechActivity extends AppCompatActivity {
             }
         });
 
-        // Mode 2 is TRANSCRIPT_MODE_ALWAYS_SCROLL, so new rows scroll into view even if the user
-        // has scrolled up.
-        speechActivity.setTranscriptMode(2);
+        // New rows scroll into view even if the user has scrolled up.
+        speechActivity.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         speechActivity.setAdapter(chatAdapter);
 
         chatAdapter.registerDataSetObserver(new DataSetObserver() {
