@@ -16,9 +16,9 @@ public class SpeechTask implements Runnable {
         // the index stops advancing once it reaches 5
         if (activity.replyIndex >= 5){
             // Once the index is 5 or more, every run appends the same message again.
-            activity.chatAdapter.add(new ChatMessage(activity.isSentBy, activity.replies[activity.replyIndex]));
+            activity.chatAdapter.add(new ChatMessage(activity.isSentByUser, activity.replies[activity.replyIndex]));
         } else {
-            activity.chatAdapter.add(new ChatMessage(activity.isSentBy, activity.replies[activity.replyIndex]));
+            activity.chatAdapter.add(new ChatMessage(activity.isSentByUser, activity.replies[activity.replyIndex]));
             activity.replyIndex++;
         }
         // After every reply, sending is enabled again and the typing icon is hidden.

@@ -59,7 +59,7 @@ public class Second_act extends AppCompatActivity {
      */
     public void fetchData() {
         items.clear();
-        Request<String> jsonObjectRequest = new StringRequest(Request.Method.GET, url,
+        Request<String> request = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -90,7 +90,7 @@ public class Second_act extends AppCompatActivity {
                     }
                 });
 
-        jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+        request.setRetryPolicy(new DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
         BasicNetwork network = new BasicNetwork(new HurlStack());
@@ -100,7 +100,7 @@ public class Second_act extends AppCompatActivity {
         // stop any running dispatchers, then start the cache and network dispatchers
         mRequestQueue.start();
 
-        mRequestQueue.add(jsonObjectRequest);
+        mRequestQueue.add(request);
     }
 
     public RippleBackground rippleView;

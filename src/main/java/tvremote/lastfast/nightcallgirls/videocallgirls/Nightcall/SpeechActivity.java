@@ -37,8 +37,8 @@ public class SpeechActivity extends AppCompatActivity {
             R.drawable.pic5, R.drawable.pic6, R.drawable.pic7, R.drawable.pic8
             , R.drawable.pic9, R.drawable.pic10};
 
-    public ListView speechActivity;
-    public boolean isSentBy = true;
+    public ListView chatList;
+    public boolean isSentByUser = true;
     public ImageView sendButton;
     public EditText messageInput;
 
@@ -61,33 +61,33 @@ public class SpeechActivity extends AppCompatActivity {
         // defaults to 0 when absent.
         int profileIndex = getIntent().getIntExtra("key", 0);
         typingIcon = findViewById(R.id.typing_icon);
-        ImageView back_btn = findViewById(R.id.back_button);
-        CircleImageView live = this.findViewById(R.id.imageView_profil);
-        TextView nip = this.findViewById(R.id.textView_profil);
+        ImageView backButton = findViewById(R.id.back_button);
+        CircleImageView profilePicture = this.findViewById(R.id.imageView_profil);
+        TextView profileName = this.findViewById(R.id.textView_profil);
 
-        nip.setText(profileNames[profileIndex]);
-        live.setImageResource(profileImages[profileIndex]);
-        back_btn.setOnClickListener(new View.OnClickListener() {
+        profileName.setText(profileNames[profileIndex]);
+        profilePicture.setImageResource(profileImages[profileIndex]);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
         sendButton = findViewById(R.id.button_send);
-        speechActivity = findViewById(R.id.list_view_talking);
+        chatList = findViewById(R.id.list_view_talking);
         chatAdapter = new ChatAdapter(getApplicationContext(), R.layout.customlist_right);
 
 
-        speechActivity.setAdapter(chatAdapter);
+        chatList.setAdapter(chatAdapter);
 
         messageInput = findViewById(R.id.edit_text_message);
 
 
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
 
-                arg0.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.viewpush));
+                v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.viewpush));
 
                 // Only a zero-length message is refused. Whitespace-only text is still sent.
                 if (messageInput.getText().toString().isEmpty()) {
@@ -104,29 +104,29 @@ public class SpeechActivity extends AppCompatActivity {
         });
 
         // New rows scroll into view even if the user has scrolled up.
-        speechActivity.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-        speechActivity.setAdapter(chatAdapter);
+        chatList.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+        chatList.setAdapter(chatAdapter);
 
         chatAdapter.registerDataSetObserver(new DataSetObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
                 // Jumps to the newest row on every adapter change.
-                speechActivity.setSelection(chatAdapter.getCount() - 1);
+                chatList.setSelection(chatAdapter.getCount() - 1);
             }
         });
     }
 
     /**
-     * The text is read before the input is cleared, or an empty message would be added. isSentBy
+     * The text is read before the input is cleared, or an empty message would be added. isSentByUser
      * is left false afterwards. SpeechTask runs 3000 ms later on the looper of the calling thread,
      * here the UI thread.
      */
     public boolean sendMessage() {
-        isSentBy = true;
-        chatAdapter.add(new ChatMessage(isSentBy, messageInput.getText().toString()));
+        isSentByUser = true;
+        chatAdapter.add(new ChatMessage(isSentByUser, messageInput.getText().toString()));
         messageInput.setText("");
-        isSentBy = false;
+        isSentByUser = false;
         new Handler().postDelayed(new SpeechTask(this), 3000);
         typingIcon.setVisibility(View.VISIBLE);
         return true;

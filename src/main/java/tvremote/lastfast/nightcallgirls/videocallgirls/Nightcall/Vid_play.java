@@ -45,7 +45,7 @@ public class Vid_play extends AppCompatActivity {
     public boolean playWhenReady;
     public d_2 bandwidthMeter;
     public n mediaSourceFactory;
-    public String randomCode;
+    public String videoUrl;
     public LinearLayout cameraPreviewContainer;
     public CameraPreview cameraPreview;
     public Boolean isMuted = false;
@@ -78,7 +78,7 @@ public class Vid_play extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_vid_play);
-        randomCode = getIntent().getStringExtra("Random");
+        videoUrl = getIntent().getStringExtra("Random");
 
         bandwidthMeter = new c.d.b.a.q0.l();
 
@@ -99,7 +99,7 @@ public class Vid_play extends AppCompatActivity {
         playerView.setPlayer(player);
         player.b_4.a(playWhenReady);
         player.b_4.a(new VideoPlayerListener(this));
-        f_2 mediaSource = new f_2(Uri.parse(randomCode),
+        f_2 mediaSource = new f_2(Uri.parse(videoUrl),
                 mediaSourceFactory, new c.d.b.a.j0.c_2(), null, null);
         player.a(mediaSource, true, true);
 
